@@ -1,4 +1,4 @@
-package quavilor.v0;
+package quavilor;
 
 import dec.DECDbAccessRoot;
 import dec.DECTag;

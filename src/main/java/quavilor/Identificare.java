@@ -1,4 +1,4 @@
-package quavilor.v1;
+package quavilor;
 
 import dec.DECConst;
 
@@ -24,6 +24,7 @@ public class Identificare extends DataObjectRoot
   String mail;
   String totalPlata_A;
   long totalPlata_A_f;
+  long _d_dizolv_f;
   boolean luna_ok;
   boolean an_ok;
   
@@ -71,6 +72,8 @@ public class Identificare extends DataObjectRoot
     totalPlata_A = _validator.nextAttributeInInterval(0L, 
       DECConst.LONG_15, "totalPlata_A", 0, 1, 1);
     totalPlata_A_f = _validator._integerValue;
+    _validator.nextAttributeInInterval(0L, 1L, "d_dizolv", 0, 1, 0);
+    _d_dizolv_f = _validator._integerValue;
     //end validation
     endValidation(codTag);
   }
@@ -102,6 +105,7 @@ public class Identificare extends DataObjectRoot
     mail  = null;
     totalPlata_A  = null;
     totalPlata_A_f  = 0L;
+    _d_dizolv_f  = 0L;
     agg_11b = 0L;
   }
 

@@ -1,4 +1,4 @@
-package quavilor.v2;
+package quavilor;
 
 import quavilor.Parameters;
 

@@ -1,4 +1,4 @@
-package quavilor.v1;
+package quavilor;
 
 import quavilor.Parameters;
 
