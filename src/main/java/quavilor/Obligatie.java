@@ -680,7 +680,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
                  _validator.addError(1, "R14-21", "", _validator.fillParams("Cf. model 7#, la" +
                                      " suma initiala, suma_rest (@0@) = Maximum(suma_ded (@1@) - suma_dat (@2@), 0) si suma_plata (@3@) " +
                                      "nu se completeaza", new Object[]
-                                     {suma_plata_I, suma_dat_I, suma_ded_I, suma_rest_I}));
+                                     {suma_rest_I, suma_ded_I, suma_dat_I, suma_plata_I}));
 
                }
 
@@ -709,7 +709,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
                  _validator.addError(1, "R14-21", "", _validator.fillParams("Cf. model 7#, la" +
                                      " suma corectata, suma_rest (@0@) = Maximum(suma_ded (@1@) - suma_dat (@2@), 0) si suma_plata (@3@) " +
                                      "nu se completeaza", new Object[]
-                                     {suma_plata_C, suma_dat_C, suma_ded_C, suma_rest_C}));
+                                     {suma_rest_C, suma_ded_C, suma_dat_C, suma_plata_C}));
 
                }
 

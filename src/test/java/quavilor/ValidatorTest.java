@@ -83,6 +83,14 @@ class ValidatorTest {
   }
 
   @Test
+  void r3PerioadaDeLa112011() throws IOException {
+    contine(erori("luna=\"12\" an=\"2019\"", "luna=\"10\" an=\"2011\""),
+      "R3: Perioada incorecta (10.2011) - nu se accepta declaratii cu perioada de raportare anterioara lunii 11.2011");
+    List<String> erori = erori("luna=\"12\" an=\"2019\"", "luna=\"11\" an=\"2011\"");
+    assertFalse(erori.stream().anyMatch(e -> e.startsWith("R3")), erori.toString());
+  }
+
+  @Test
   void r11bTotalPlataEgalCuSumaSumelor() throws IOException {
     contine(erori("totalPlata_A=\"30200\"", "totalPlata_A=\"30201\""),
       "R11b: Suma de control totalPlata_A(30201)= Suma de control totalPlata_A calculata cf. regulii(30200)");
@@ -130,7 +138,8 @@ class ValidatorTest {
       "R14-21: Cf. model 3#, la sumele initiale, daca suma_rest (10) > 0 atunci suma_dat (5), suma_ded () si suma_plata () nu se completeaza",
       "R14-21: Cf. model 3#, la sumele corectate, daca suma_rest () = 0 atunci suma_dat (7) = suma_plata (6) si suma_ded () nu se completeaza",
       "R14-21: Cf. model 4#, la sumele initiale, suma_ded (1), suma_plata () si suma_rest () nu se completeaza");
-    assertTrue(erori.stream().anyMatch(e -> e.startsWith("R14-21: Cf. model 7#, la suma initiala, suma_rest")), erori.toString());
+    contine(erori, "R14-21: Cf. model 7#, la suma initiala, suma_rest (100) = Maximum(suma_ded (500) - suma_dat (300), 0)"
+      + " si suma_plata (0) nu se completeaza");
     assertEquals(7, erori.stream().filter(e -> e.startsWith("R14-21") || e.startsWith("R17-20.5")).count(), erori.toString());
   }
 
@@ -218,6 +227,18 @@ class ValidatorTest {
     String[] an2018 = {"an=\"2019\"", "an=\"2018\""};
     List<String> erori = erori(cod763[0], cod763[1], cod763[2], cod763[3], an2018[0], an2018[1]);
     contine(erori, "atribut: cod_oblig=763 scadenta=25.01.2020: atributul cod_oblig (763) nu este o valoare acceptata");
+
+    // 06.2012: tabelele versiunii 3, unde 103 e trimestrial si de model 2
+    contine(erori("luna=\"12\" an=\"2019\"", "luna=\"6\" an=\"2012\"",
+      "suma_dat_I=\"1000\" suma_plata_I=\"1000\"", "suma_dat_I=\"1000\" suma_plata_I=\"900\""),
+      "R14-21: Cf. model 2#, la sumele initiale, suma_plata (900) = suma_dat (1000) iar suma_ded () si suma_rest () nu se completeaza");
+
+    // 01.2017: tabelele versiunii 12, unde 130 e semestrial
+    String[] cod130 = obligatie("cod_oblig=\"130\" cod_bugetar=\"20470101\" scadenta=\"25.02.2017\""
+      + " nr_evid=\"10130010117250217000032\"");
+    erori = erori("luna=\"12\" an=\"2019\"", "luna=\"1\" an=\"2017\"", cod130[0], cod130[1]);
+    contine(erori, "R13a1: pt cod obligatie (130), luna (1) trebuie sa fie 6, 7 sau 12");
+    assertFalse(erori.stream().anyMatch(e -> e.startsWith("perioada") || e.contains("(130) nu este")), erori.toString());
 
     contine(erori(an2018[0], "an=\"2010\""),
       "perioada: nu exista parametri de validare pentru perioada 12.2010 a declaratiei d710 (niciun rand al tabelei de versiuni)");
