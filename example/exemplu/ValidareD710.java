@@ -4,18 +4,30 @@ import dec.DECValidatorRoot;
 import dec.Info;
 import dec.ValidatorRoot;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.Arrays;
+
 import quavilor.Validator;
 
 /**
  * Exemplu: partea programului gazda - valideaza fiecare declaratie D710 data in linia de comanda,
- * afiseaza erorile si apoi sinteza declaratiei (Info).
+ * afiseaza erorile si apoi sinteza declaratiei (Info). Cu un URL JDBC dupa fisiere, declaratiile
+ * se scriu si in baza de date (schema D710_loader).
  */
 public class ValidareD710 {
 
-  public static void main(String[] args) {
+  public static void main(String[] args) throws SQLException {
+    // dupa fisiere poate urma un URL JDBC: declaratiile se scriu si in baza de date
+    int nrFisiere = args.length;
+    Connection conexiune = null;
+    if (nrFisiere > 0 && args[nrFisiere - 1].startsWith("jdbc:"))
+      conexiune = DriverManager.getConnection(args[--nrFisiere]);
+
     Validator validator = new Validator();
-    for (String fisier : args) {
-      ValidatorRoot.Rezultat rezultat = validator.valideaza(fisier);
+    for (String fisier : Arrays.copyOf(args, nrFisiere)) {
+      ValidatorRoot.Rezultat rezultat = validator.valideaza(fisier, conexiune);
       System.out.println("== " + fisier + ": " + rezultat._erori.size() + " erori");
       for (DECValidatorRoot.Eroare eroare : rezultat._erori)
         System.out.println("  " + eroare);

@@ -2,10 +2,12 @@
  * Stand-in pentru dec.ValidatorRoot din programul de validare al ANAF: partea programului gazda care
  * incarca validatorul unei declaratii (<pachet>.ValidatorImpl), alege dupa perioada declaratiei
  * randul tabelei de versiuni si parametrii lui (<pachet>.parameters.Parameters_v<N>), parcurge
- * fisierul XML si intoarce erorile si sinteza (Info) declaratiei.
+ * fisierul XML si intoarce erorile si sinteza (Info) declaratiei. Cu o conexiune, validatorul scrie
+ * declaratia in baza de date, iar la sfarsit o pastreaza (fara erori) sau o sterge (endDeclaratie).
  */
 package dec;
 
+import java.sql.Connection;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.LinkedHashMap;
@@ -48,6 +50,11 @@ public abstract class ValidatorRoot {
 
   /** Valideaza declaratia din fisier */
   public Rezultat valideaza(String fisier) {
+    return valideaza(fisier, null);
+  }
+
+  /** Valideaza declaratia din fisier; cu o conexiune, o si scrie in baza de date */
+  public Rezultat valideaza(String fisier, Connection conexiune) {
     String pachet = getClass().getPackage().getName();
     try {
       if (_impl == null)
@@ -81,7 +88,15 @@ public abstract class ValidatorRoot {
 
     // validarea completa cu parametrii perioadei
     _impl._extractValuesFlag = 0;
+    _impl._writeDB = conexiune != null;
+    if (_impl._writeDB) {
+      String mesaj = _impl.getDbAccess().connectDB(conexiune);
+      if (mesaj != null)
+        LogTrace.log("eroare connectDB: " + mesaj, 2);
+    }
     info = parcurge(fisier);
+    if (_impl._writeDB)
+      _impl.endDeclaratie(_impl._erori.size());
     return new Rezultat(List.copyOf(_impl._erori), info);
   }
 

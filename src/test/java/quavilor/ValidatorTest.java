@@ -10,6 +10,12 @@ import dec.ValidatorRoot;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -242,5 +248,34 @@ class ValidatorTest {
 
     contine(erori(an2018[0], "an=\"2010\""),
       "perioada: nu exista parametri de validare pentru perioada 12.2010 a declaratiei d710 (niciun rand al tabelei de versiuni)");
+  }
+
+  /** Obligatiile declaratiei stocate pentru cui (null pentru o declaratie fara obligatii) */
+  static List<String> stocate(Connection conexiune, String cui) throws SQLException {
+    List<String> coduri = new ArrayList<>();
+    try (PreparedStatement select = conexiune.prepareStatement("select o.cod_oblig from D710_loader.declaratie710 d"
+        + " left join D710_loader.obligatie o on o.id_declaratie = d.id where d.cui = ? order by o.id")) {
+      select.setString(1, cui);
+      ResultSet rezultat = select.executeQuery();
+      while (rezultat.next())
+        coduri.add(rezultat.getString(1));
+    }
+    return coduri;
+  }
+
+  @Test
+  void declaratiaCorectaSeScrieInBazaDeDateCeaGresitaNu() throws Exception {
+    try (Connection conexiune = DriverManager.getConnection(System.getProperty("d710.jdbc.url"))) {
+      conexiune.createStatement().execute("delete from D710_loader.declaratie710 where cui in ('12340', '987654')");
+
+      ValidatorRoot.Rezultat rezultat = VALIDATOR.valideaza(declaratie("12345674", "12340").toString(), conexiune);
+      assertEquals(List.of(), rezultat._erori);
+      assertEquals(List.of("103", "121", "211", "450"), stocate(conexiune, "12340"));
+
+      rezultat = VALIDATOR.valideaza(declaratie("12345674", "987654", "suma_plata_C=\"4500\"", "suma_plata_C=\"4400\"")
+        .toString(), conexiune);
+      assertEquals(2, rezultat._erori.size(), rezultat._erori.toString());
+      assertEquals(List.of(), stocate(conexiune, "987654"));
+    }
   }
 }
