@@ -219,8 +219,15 @@ public abstract class DECValidatorRoot {
     return valoare;
   }
 
-  private Long numar(String valoare) {
-    return valoare.matches("-?[0-9]{1,18}") ? Long.valueOf(valoare) : null;
+  /** Atributul numeric, cu valoarea in _integerValue */
+  private String atributNumeric(String nume, int obligatoriu) {
+    String valoare = atribut(nume, obligatoriu);
+    if (valoare == null)
+      return null;
+    if (!valoare.matches("-?[0-9]{1,18}"))
+      return eroareAtribut(nume, valoare, "nu este un numar intreg");
+    _integerValue = Long.parseLong(valoare);
+    return valoare;
   }
 
   /** tip 4: text de cel mult lungimeMax caractere; tip 3: data zz.ll.aaaa, in _dateValue */
@@ -243,28 +250,16 @@ public abstract class DECValidatorRoot {
 
   public String nextAttributeInInterval(long min, long max, String nume, int nefolosit1, int nefolosit2,
     int obligatoriu) {
-    String valoare = atribut(nume, obligatoriu);
-    if (valoare == null)
-      return null;
-    Long n = numar(valoare);
-    if (n == null)
-      return eroareAtribut(nume, valoare, "nu este un numar intreg");
-    _integerValue = n;
-    if (n < min || n > max)
+    String valoare = atributNumeric(nume, obligatoriu);
+    if (_attributeOK && (_integerValue < min || _integerValue > max))
       return eroareAtribut(nume, valoare, "nu este in intervalul " + min + " - " + max);
     return valoare;
   }
 
   /** lista e sortata crescator */
   public String nextAttributeInList(Long[] lista, String nume, int nefolosit1, int nefolosit2, int obligatoriu) {
-    String valoare = atribut(nume, obligatoriu);
-    if (valoare == null)
-      return null;
-    Long n = numar(valoare);
-    if (n == null)
-      return eroareAtribut(nume, valoare, "nu este un numar intreg");
-    _integerValue = n;
-    if (Arrays.binarySearch(lista, n) < 0)
+    String valoare = atributNumeric(nume, obligatoriu);
+    if (_attributeOK && Arrays.binarySearch(lista, _integerValue) < 0)
       return eroareAtribut(nume, valoare, "nu este o valoare acceptata");
     return valoare;
   }
