@@ -220,6 +220,9 @@ public class Obligatie extends DataObjectRoot implements Comparable
 
              )
            {
+           // de la 2017: obligatiile trimestriale si regulile R13a pentru cele semestriale
+           if (ident.an_f >= 2017)
+             {
            if (statusTableTmp._period.equals("T"))
              {
              if (ident.luna_f % 3 != 0)
@@ -256,7 +259,10 @@ public class Obligatie extends DataObjectRoot implements Comparable
                                      {cod_oblig, ident.luna}));
                }
              }
-           // Restul obligatiilor
+             }
+           // Restul obligatiilor: perioadele dinainte de 2017 (de la 2017 se verifica mai sus)
+           else
+             {
            if (statusTableTmp._period.equals("T"))
              {
              if (ident.luna_f % 3 != 0)
@@ -290,6 +296,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
 
                }
            }
+             }
 
            }
 
@@ -336,7 +343,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
                  // ----
                  {
 
-                   if (!(ident.luna_f == Integer.parseInt(_scadentaFormatDeclaratie.substring(3,5))))
+                   if (!(ident.luna_f == Integer.parseInt(_scadentaFormatDeclaratie.substring(3,5)) && ident.an_f == Integer.parseInt(_scadentaFormatDeclaratie.substring(6))))
 
                  _validator.addError(1, "R15", "",
                                      _validator.fillParams("scadenta (@0@) ar fi trebuit sa fie @1@ sau orice data din luna @2@",
@@ -663,7 +670,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
              tmpLong = suma_dat_I_f - suma_ded_I_f;
 
              // suma plata=...
-             if (suma_plata_I_f != Math.max(tmpLong, 0))
+             if (suma_plata_I_f != Math.max(tmpLong, 0) || (tmpLong > 0 && suma_rest_I_f > 0))
                _validator.addError(1, "R14-21", "", _validator.fillParams("Cf. model 7#, la suma " +
                                    "initiala, suma_plata (@0@) = Maximum(suma_dat (@1@) - suma_ded (@2@), 0) si suma_rest (@3@) " +
                                    "nu se completeaza", new Object[]
@@ -691,7 +698,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
              tmpLong = suma_dat_C_f - suma_ded_C_f;
 
              // suma plata=...
-             if (suma_plata_C_f != Math.max(tmpLong, 0))
+             if (suma_plata_C_f != Math.max(tmpLong, 0) || (tmpLong > 0 && suma_rest_C_f > 0))
                _validator.addError(1, "R14-21", "", _validator.fillParams("Cf. model 7#, la suma " +
                                    "corectata, suma_plata (@0@) = Maximum(suma_dat (@1@) - suma_ded (@2@), 0) si suma_rest (@3@) " +
                                    "nu se completeaza", new Object[]
