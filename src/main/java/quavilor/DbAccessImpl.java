@@ -97,7 +97,6 @@ public class DbAccessImpl extends DECDbAccessRoot
 
   public String endDeclaratie(int err)
   {
-    String type = "finalizari declaratie";
     String result = null;
     int typeErr = 0;
 

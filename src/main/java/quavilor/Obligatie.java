@@ -88,7 +88,6 @@ public class Obligatie extends DataObjectRoot implements Comparable
      // date de lucru pt nr_evid si model
      String tmpStr;
      long tmpLong;
-     String dataString;
      char[] binValue;
 
      // ----- erori amanate pe campuri
@@ -519,8 +518,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
                }
 
              // ---- cifra control: suma primelor 21 cifre = ultimele 2 cifre
-             dataString = nr_evid;
-             binValue = _validator.getBinaryValues(dataString);
+             binValue = _validator.getBinaryValues(nr_evid);
              tmpLong = 0;
              for (int ii = 0; ii < 21; ii++) { tmpLong += binValue[ii]; }
              if (tmpLong != binValue[21] * 10 + binValue[22])
@@ -540,8 +538,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
                _validator.fillParams("cota (@0@) - cota impozitare valoare eronata pt cod obligatie = 121", new Object[]{cota}));
 
          // cota 2 nu mai e valabila de la februarie 2017
-          Identificare objTemp = (Identificare) _parent;
-          if (objTemp.an_f>2017 ||(objTemp.an_f == 2017 && objTemp.luna_f >1)){
+          if (ident.an_f>2017 ||(ident.an_f == 2017 && ident.luna_f >1)){
               if (cota_f == 2 && cod_oblig_f == 121)
                 _validator.addError(1, "R17a", "Cota impozitare eronata"
                     ,
