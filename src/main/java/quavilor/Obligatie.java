@@ -28,7 +28,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
      {
 
      static SimpleDateFormat _dateFormat=new SimpleDateFormat("yyyy-MM-dd");
-     static SimpleDateFormat _dateFormat1=new SimpleDateFormat("dd.MM.yyyy");
+     static SimpleDateFormat _dateFormatDeclaratie=new SimpleDateFormat("dd.MM.yyyy");
      final String _idMask="cod_oblig=@0@ scadenta=@1@";
      String _name;
      String _scadentaFormatSort;
@@ -158,7 +158,7 @@ public class Obligatie extends DataObjectRoot implements Comparable
        _scadentaFormatSort=_dateFormat.format(scadenta_f);
 
        // --- declaratie
-       _scadentaFormatDeclaratie=_dateFormat1.format(scadenta_f);
+       _scadentaFormatDeclaratie=_dateFormatDeclaratie.format(scadenta_f);
        }
        
      // ---------------------------------------------

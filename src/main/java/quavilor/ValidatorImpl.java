@@ -18,7 +18,7 @@ public class ValidatorImpl extends DECValidatorRoot {
    static final String DEC_NAMESPACE = "mfp:anaf:dgti:d710:declaratie:v1";
 
   static final int ID_DECLARATIE = 0;
-  static final int MIN_OCC_DECLARATIE100 = 1;
+  static final int MIN_OCC_DECLARATIE = 1;
 
   static final int MAX_OCC_OBLIGATIE = 1300;
   static final int ID_OBLIGATIE = 1;
@@ -28,7 +28,7 @@ public class ValidatorImpl extends DECValidatorRoot {
    private static DECTag[] _taguri = {
 
    //specificarea declaratiei
-    new DECTag("declaratie710", ID_DECLARATIE, MIN_OCC_DECLARATIE100, 1, true),
+    new DECTag("declaratie710", ID_DECLARATIE, MIN_OCC_DECLARATIE, 1, true),
 
    //specificarea unei obligatii
     new DECTag("obligatie", ID_OBLIGATIE, 1, MAX_OCC_OBLIGATIE)
