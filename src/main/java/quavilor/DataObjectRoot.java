@@ -1,7 +1,5 @@
 package quavilor;
 
-import quavilor.Parameters;
-
 /**
  * Rol asemanator lui DECDataObjectRoot: informatii despre arbore, parinte, etc
  */

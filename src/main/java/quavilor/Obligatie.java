@@ -1,7 +1,5 @@
 package quavilor;
 
-import quavilor.Parameters;
-
 import dec.DECConst;
 
 import java.text.SimpleDateFormat;
