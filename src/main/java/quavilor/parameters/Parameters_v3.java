@@ -6,19 +6,15 @@ import java.util.Arrays;
 
 public class Parameters_v3 extends Parameters {
     public Parameters_v3(){
-        Long[] lst = {102L, 103L, 106L, 105L, 150L, 121L, 710L, 619L, 604L, 605L, 609L, 617L, 606L, 608L, 620L, 690L, 612L, 140L, 810L, 750L, 755L, 756L, 780L, 111L, 211L, 216L, 212L, 217L, 213L, 214L, 215L, 221L, 222L, 224L, 225L, 231L, 232L, 233L, 234L, 235L, 236L, 238L, 237L, 270L, 244L, 242L, 243L, 261L, 275L, 504L, 945L, 941L, 942L, 943L, 944L, 510L, 535L, 102L, 103L, 105L, 106L, 121L, 755L, 756L, 111L, 211L, 216L, 212L, 217L, 213L, 214L, 215L, 221L, 222L, 224L, 225L, 231L, 232L, 233L, 234L, 235L, 236L, 238L, 237L, 270L, 244L, 242L, 243L, 261L, 275L, 450L, 758L};
-
-        _listaCodOblig = lst;
+        _listaCodOblig = new Long[]{102L, 103L, 106L, 105L, 150L, 121L, 710L, 619L, 604L, 605L, 609L, 617L, 606L, 608L, 620L, 690L, 612L, 140L, 810L, 750L, 755L, 756L, 780L, 111L, 211L, 216L, 212L, 217L, 213L, 214L, 215L, 221L, 222L, 224L, 225L, 231L, 232L, 233L, 234L, 235L, 236L, 238L, 237L, 270L, 244L, 242L, 243L, 261L, 275L, 504L, 945L, 941L, 942L, 943L, 944L, 510L, 535L, 102L, 103L, 105L, 106L, 121L, 755L, 756L, 111L, 211L, 216L, 212L, 217L, 213L, 214L, 215L, 221L, 222L, 224L, 225L, 231L, 232L, 233L, 234L, 235L, 236L, 238L, 237L, 270L, 244L, 242L, 243L, 261L, 275L, 450L, 758L};
 
         Arrays.sort(_listaCodOblig);
 
-        long[] lst1= {102L, 103L, 106L, 105L, 150L, 121L, 122L, 710L, 611L, 615L, 616L, 614L, 604L, 605L, 609L, 617L, 606L, 608L, 613L, 690L, 612L, 140L, 810L, 780L, 111L, 619L};
-
-        _contUnic = lst1;
+        _contUnic = new long[]{102L, 103L, 106L, 105L, 150L, 121L, 122L, 710L, 611L, 615L, 616L, 614L, 604L, 605L, 609L, 617L, 606L, 608L, 613L, 690L, 612L, 140L, 810L, 780L, 111L, 619L};
 
         Arrays.sort(_contUnic);
 
-        Parameters.StatusTable[] st = {
+        _statusTable = new Parameters.StatusTable[]{
                 new Parameters.StatusTable(1, 102, "Plati anticipate, in contul impozitului pe profit anual, datorate de societati comerciale bancare, persoane juridice romane si de sucursalele din Romania ale bancilor, persoane juridice straine", "art.13 si art.34 din Legea nr.571/2003 privind Codul fiscal, cu modificarile si completarile ulterioare", "20470101", "T", 1 , 1 ) ,
 
                 new Parameters.StatusTable(2, 103, "Impozit pe profit datorat de persoane juridice romane, altele decat cele de la pct.1", "art.13 si art.34 din Legea nr.571/2003 privind Codul fiscal, cu modificarile si completarile ulterioare", "20470101", "T", 1 , 2 ) ,
@@ -148,9 +144,7 @@ public class Parameters_v3 extends Parameters {
                 new Parameters.StatusTable(64, 758, "Redevente rezultate din contractele de concesiune, arenda si alte contracte de exploatare eficienta a terenurilor cu destinatie agricola", "Legea nr.268/2001 privind privatizarea societatilor comerciale ce detin in administrare terenuri proprietate publica si privata a statului cu destinatie agricola si infiintarea Agentiei Domeniilor Statului, cu modificarile si completarile ulterioare", "2030010505", "T", 1 , 1 ) ,
         };
 
-        Arrays.sort(st);
-
-        _statusTable = st;
+        Arrays.sort(_statusTable);
 
     }
 
